@@ -1,0 +1,73 @@
+package com.valnevia.painings.custom.net.packets;
+
+import com.valnevia.hammercore.net.packetAPI.IPacket;
+import com.valnevia.hammercore.net.packetAPI.IPacketListener;
+import com.valnevia.painings.custom.blocks.tiles.TilePaintingCreator;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class PacketPC_CtrlZ implements IPacket, IPacketListener<PacketPC_CtrlZ, IPacket>
+{
+	public BlockPos pos;
+	public int world;
+
+	@Override
+	public void writeToNBT(NBTTagCompound nbt)
+	{
+		nbt.func_74772_a("Pos", pos.func_177986_g());
+		nbt.func_74768_a("World", world);
+	}
+
+	@Override
+	public void readFromNBT(NBTTagCompound nbt)
+	{
+		pos = BlockPos.func_177969_a(nbt.func_74763_f("Pos"));
+		world = nbt.func_74762_e("World");
+	}
+
+	@Override
+	public IPacket onArrived(PacketPC_CtrlZ packet, MessageContext ctx)
+	{
+		if(ctx.side == Side.CLIENT) return handleClient(packet, ctx);
+		else return handleServer(packet, ctx);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	private IPacket handleClient(PacketPC_CtrlZ packet, MessageContext ctx)
+	{
+		World w = Minecraft.func_71410_x().field_71441_e;
+		if(packet.world == w.field_73011_w.getDimension() && w.func_175707_a(packet.pos, packet.pos))
+		{
+			TileEntity te = w.func_175625_s(packet.pos);
+			if(te instanceof TilePaintingCreator)
+			{
+				TilePaintingCreator t = (TilePaintingCreator) te;
+				t.rollbackHistory();
+			}
+		}
+		
+		return null;
+	}
+	
+	private IPacket handleServer(PacketPC_CtrlZ packet, MessageContext ctx)
+	{
+		World w = ctx.getServerHandler().field_147369_b.field_70170_p;
+		if(packet.world == w.field_73011_w.getDimension() && w.func_175707_a(packet.pos, packet.pos))
+		{
+			TileEntity te = w.func_175625_s(packet.pos);
+			if(te instanceof TilePaintingCreator)
+			{
+				TilePaintingCreator t = (TilePaintingCreator) te;
+				t.rollbackHistory();
+			}
+		}
+		return null;
+	}
+}
