@@ -1,0 +1,14 @@
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
+
+/** Stand-in of the game's block state: a block and a value for each of its properties. */
+public interface IBlockState
+{
+	Block func_177230_c();
+
+	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+}

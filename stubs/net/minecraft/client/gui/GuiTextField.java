@@ -1,0 +1,41 @@
+package net.minecraft.client.gui;
+
+/** Stand-in of the game's text field: its text, and focus taken by a click inside it. */
+public class GuiTextField
+{
+	private final int x, y, width, height;
+	private String text = "";
+	private boolean focused;
+
+	public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height)
+	{
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
+
+	public void func_146180_a(String text) { this.text = text; }
+	public String func_146179_b() { return text; }
+	public void func_146194_f() {}
+
+	public boolean func_146192_a(int mouseX, int mouseY, int button)
+	{
+		focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
+		return focused;
+	}
+
+	/** While focused: Backspace deletes the last character, a printable one is appended. */
+	public boolean func_146201_a(char typedChar, int keyCode)
+	{
+		if(!focused) return false;
+		if(keyCode == 14)
+		{
+			if(!text.isEmpty()) text = text.substring(0, text.length() - 1);
+			return true;
+		}
+		if(typedChar < ' ' || typedChar == 127) return false;
+		text += typedChar;
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** Stand-in of the game's dropped item. */
+public class EntityItem extends Entity
+{
+	private final ItemStack stack;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
+	{
+		super(world);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	public ItemStack getEntityItem() { return stack; }
+}

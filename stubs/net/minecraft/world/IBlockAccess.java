@@ -1,0 +1,13 @@
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+/** Stand-in of the game's read access to blocks. */
+public interface IBlockAccess
+{
+	IBlockState func_180495_p(BlockPos pos);
+
+	TileEntity func_175625_s(BlockPos pos);
+}
