@@ -8,11 +8,16 @@ import com.valnevia.painings.custom.interfaces.gui.GuiPaintingCreator;
 import com.valnevia.painings.custom.interfaces.gui.GuiPaintingCreatorData;
 import com.valnevia.painings.custom.interfaces.gui.GuiPaintingCreatorPallete;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.client.gui.GuiScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
 
 public class EditorTest extends ModTest
 {
@@ -101,6 +106,35 @@ public class EditorTest extends ModTest
 
 		type('\u001b', Keyboard.KEY_ESCAPE);
 		assertNull(host.mc.field_71462_r);
+	}
+
+	@Test
+	public void mouseWheelOverASliderMovesItsChannelClamped() throws Exception
+	{
+		// The wheel is read while the editor draws, which needs a GL window.
+		Display.setDisplayMode(new DisplayMode(16, 16));
+		Display.create();
+		try
+		{
+			GuiPaintingCreatorData.selectedColor = 0xFE0001;
+			wheel(240, 100, 180);
+			wheel(-240, 100, 194);
+			wheel(119, 100, 187);
+			assertEquals(0xFF0000, GuiPaintingCreatorData.selectedColor);
+			assertEquals("ff0000", gui.colorField.func_146179_b());
+		}
+		finally
+		{
+			Display.destroy();
+		}
+	}
+
+	private void wheel(int delta, int x, int y) throws Exception
+	{
+		Field dwheel = Mouse.class.getDeclaredField("dwheel");
+		dwheel.setAccessible(true);
+		dwheel.setInt(null, delta);
+		gui.func_73863_a(gui.field_147003_i + x, gui.field_147009_r + y, 0);
 	}
 
 	@Test
