@@ -9,12 +9,10 @@ import net.minecraftforge.common.MinecraftForge;
 /** Stand-in of the game's container screen: a panel centred on the screen. */
 public abstract class GuiContainer extends GuiScreen
 {
-	public final Container field_147002_h;
 	public int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
 
 	public GuiContainer(Container container)
 	{
-		field_147002_h = container;
 	}
 
 	@Override
