@@ -35,6 +35,7 @@ public class Example
 
 		System.out.println("1. A wall, and a painting creator placed against it by a player looking north");
 		host.setBlock(wall, new Block(Material.field_151575_d).func_176223_P());
+		host.moveTo(0.5, 64, 3.5);
 		host.face(180);
 		host.hold(new ItemStack(ModItems.painting_creator));
 		host.rightClick(wall, EnumFacing.SOUTH, 0.5F, 0.5F, 1);

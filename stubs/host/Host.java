@@ -57,6 +57,13 @@ public class Host
 		mc.field_71439_g.field_70177_z = yaw;
 	}
 
+	/** Both twins stand at this point. */
+	public void moveTo(double x, double y, double z)
+	{
+		serverPlayer.func_70107_b(x, y, z);
+		mc.field_71439_g.func_70107_b(x, y, z);
+	}
+
 	/** The server's player holds the stack in the main hand, the client's player a copy. */
 	public void hold(ItemStack stack)
 	{

@@ -23,4 +23,11 @@ public class Entity
 	}
 
 	public BlockPos func_180425_c() { return new BlockPos(posX, posY, posZ); }
+
+	/** The squared distance to the centre of the block at pos. */
+	public double func_174831_c(BlockPos pos)
+	{
+		double dx = posX - pos.func_177958_n() - 0.5D, dy = posY - pos.func_177956_o() - 0.5D, dz = posZ - pos.func_177952_p() - 0.5D;
+		return dx * dx + dy * dy + dz * dz;
+	}
 }

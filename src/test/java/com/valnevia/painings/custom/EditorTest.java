@@ -3,10 +3,13 @@ package com.valnevia.painings.custom;
 import static org.junit.Assert.*;
 
 import com.valnevia.painings.custom.blocks.tiles.TilePaintingCreator;
+import com.valnevia.painings.custom.icon.PaintingImage;
 import com.valnevia.painings.custom.interfaces.GUIHandler;
 import com.valnevia.painings.custom.interfaces.gui.GuiPaintingCreator;
 import com.valnevia.painings.custom.interfaces.gui.GuiPaintingCreatorData;
 import com.valnevia.painings.custom.interfaces.gui.GuiPaintingCreatorPallete;
+import com.valnevia.painings.custom.net.CPNetwork;
+import com.valnevia.painings.custom.net.packets.PacketSyncPaintingCreator;
 
 import java.lang.reflect.Field;
 
@@ -170,6 +173,25 @@ public class EditorTest extends ModTest
 		ctrlZ(false);
 		assertEquals(0xFFFFFF, server.image.getRGB(0, 0));
 		assertTrue(server.history.isEmpty());
+	}
+
+	@Test
+	public void editsFromAPlayerOutOfReachAreIgnored() throws Exception
+	{
+		server.image.setRGB(0, 0, 0xFF0000);
+		host.moveTo(0.5, 64, 9.5);
+		click(26 + 35, 11 + 25);
+		ctrlZ(false);
+		PacketSyncPaintingCreator paste = new PacketSyncPaintingCreator();
+		paste.img = new PaintingImage();
+		paste.pos = front;
+		CPNetwork.manager.sendToServer(paste);
+		assertEquals(0xFF0000, server.image.getRGB(0, 0));
+		assertEquals(0xFFFFFF, server.image.getRGB(3, 2));
+
+		host.moveTo(0.5, 64, 9);
+		ctrlZ(false);
+		assertEquals(0xFFFFFF, server.image.getRGB(0, 0));
 	}
 
 	@Test

@@ -33,6 +33,7 @@ public abstract class ModTest
 		GuiPaintingCreatorData.selectedColor = 0;
 		GuiScreen.ctrlDown = GuiScreen.shiftDown = GuiScreen.altDown = false;
 		host.setBlock(wall, new Block(Material.field_151575_d).func_176223_P());
+		host.moveTo(0.5, 64, 3.5);
 	}
 
 	/** A player with this yaw places the stack's creator in front of the wall: the server tile. */

@@ -59,7 +59,8 @@ public class PacketPC_CtrlZ implements IPacket, IPacketListener<PacketPC_CtrlZ, 
 	private IPacket handleServer(PacketPC_CtrlZ packet, MessageContext ctx)
 	{
 		World w = ctx.getServerHandler().field_147369_b.field_70170_p;
-		if(packet.world == w.field_73011_w.getDimension() && w.func_175707_a(packet.pos, packet.pos))
+		// Only a player within 8 blocks of the tile may change it.
+		if(packet.world == w.field_73011_w.getDimension() && w.func_175707_a(packet.pos, packet.pos) && ctx.getServerHandler().field_147369_b.func_174831_c(packet.pos) <= 64D)
 		{
 			TileEntity te = w.func_175625_s(packet.pos);
 			if(te instanceof TilePaintingCreator)

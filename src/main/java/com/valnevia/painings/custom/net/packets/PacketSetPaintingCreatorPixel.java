@@ -76,7 +76,9 @@ public class PacketSetPaintingCreatorPixel implements IPacket, IPacketListener<P
 	private void handleServer(PacketSetPaintingCreatorPixel packet, MessageContext ctx)
 	{
 		World w = ctx.getServerHandler().field_147369_b.field_70170_p;
-		if(packet.world == w.field_73011_w.getDimension() && w.func_175707_a(packet.pos, packet.pos))
+		// Only a player within 8 blocks of the creator may paint, and only a cell of the 16x16 canvas.
+		if(packet.world == w.field_73011_w.getDimension() && w.func_175707_a(packet.pos, packet.pos) && ctx.getServerHandler().field_147369_b.func_174831_c(packet.pos) <= 64D
+				&& packet.x >= 0 && packet.x < 16 && packet.y >= 0 && packet.y < 16)
 		{
 			TileEntity te = w.func_175625_s(packet.pos);
 			if(te instanceof TilePaintingCreator)
