@@ -47,7 +47,7 @@ public class ClipboardTest extends ModTest
 	}
 
 	@Test
-	public void ctrlVBlendsTheScaledImageByAlphaOnYesOnly() throws Exception
+	public void ctrlVBlendsTheScaledImageByAlphaOnYesOnlyAndCtrlZUndoesIt() throws Exception
 	{
 		// 32x32 in columns of 2x2 blocks: opaque blue, half-transparent red, transparent.
 		BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB);
@@ -62,6 +62,7 @@ public class ClipboardTest extends ModTest
 		assertSame(gui, host.mc.field_71462_r);
 		assertEquals(0xFFFFFF, server.image.getRGB(0, 0));
 
+		host.server.dirty.clear();
 		gui.keyPress('\u0016', Keyboard.KEY_V);
 		confirm = (GuiYesNo) host.mc.field_71462_r;
 		confirm.callback.func_73878_a(true, confirm.id);
@@ -74,6 +75,10 @@ public class ClipboardTest extends ModTest
 		assertEquals(0xFFFFFF, server.image.getRGB(12, 0));
 		assertEquals(0x123456, server.image.getRGB(13, 2));
 		assertEquals(0xFFFFFF, client.image.getRGB(0, 0));
+		assertTrue(host.server.dirty.contains(front));
+		gui.keyPress('\u001a', Keyboard.KEY_Z);
+		assertEquals(0xFFFFFF, server.image.getRGB(0, 0));
+		assertEquals(0x123456, server.image.getRGB(13, 2));
 
 		clipboard.setContents(new StringSelection("text"), null);
 		gui.keyPress('\u0016', Keyboard.KEY_V);

@@ -81,7 +81,11 @@ public class PacketSyncPaintingCreator implements IPacket, IPacketListener<Packe
 			if(te instanceof TilePaintingCreator)
 			{
 				TilePaintingCreator t = (TilePaintingCreator) te;
+				// A paste keeps an undo snapshot and is saved, as a painted pixel is.
+				if(t.history.size() >= TilePaintingCreator.historyMaxSize) t.history.remove(0);
+				t.history.add(t.image.getColorArray());
 				t.image.deserializeNBT(packet.img.serializeNBT());
+				t.func_70296_d();
 			}
 			if(te instanceof TileCustomPainting)
 			{
