@@ -152,6 +152,8 @@ public class EditorTest extends ModTest
 		palette.mouseClick(0, 0, 0);
 		assertSame(gui, host.mc.field_71462_r);
 		assertEquals("86b4bc", gui.colorField.func_146179_b());
+		palette.updateColor(69, 34);
+		assertEquals(255 << 16 | 50 << 8 | 58, GuiPaintingCreatorData.selectedColor);
 	}
 
 	@Test

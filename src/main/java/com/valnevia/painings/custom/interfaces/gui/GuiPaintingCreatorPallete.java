@@ -49,13 +49,14 @@ public class GuiPaintingCreatorPallete extends GuiContainer
 		if(x >= 0 && y >= 0 && x <= 69 && y <= 69)
 		{
 			// Each channel is 255 * (100 - Manhattan distance to its anchor) / 100 + 10, with a
-			// floor of 10. Example: (18, 34) is 51 from the red anchor, so red = 124 + 10 = 134.
+			// floor of 10 and a cap of 255. Example: (18, 34) is 51 from the red anchor, so red =
+			// 124 + 10 = 134.
 			int rdist = Math.abs(69 - x) + Math.abs(34 - y);
-			int red = (int) ((Math.max(100D - rdist, 0) / 100D) * 255) + 10;
+			int red = Math.min((int) ((Math.max(100D - rdist, 0) / 100D) * 255) + 10, 255);
 			int gdist = Math.abs(12 - x) + Math.abs(61 - y);
-			int green = (int) ((Math.max(100D - gdist, 0) / 100D) * 255) + 10;
+			int green = Math.min((int) ((Math.max(100D - gdist, 0) / 100D) * 255) + 10, 255);
 			int bdist = Math.abs(18 - x) + Math.abs(4 - y);
-			int blue = (int) ((Math.max(100D - bdist, 0) / 100D) * 255) + 10;
+			int blue = Math.min((int) ((Math.max(100D - bdist, 0) / 100D) * 255) + 10, 255);
 			GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
 			parent.colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
 		}
