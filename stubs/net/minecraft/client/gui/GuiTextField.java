@@ -1,11 +1,12 @@
 package net.minecraft.client.gui;
 
-/** Stand-in of the game's text field: its text, and focus taken by a click inside it. */
+/** Stand-in of the game's text field: its text, its length limit, and focus taken by a click inside it. */
 public class GuiTextField
 {
 	private final int x, y, width, height;
 	private String text = "";
 	private boolean focused;
+	private int maxLength = 32;
 
 	public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height)
 	{
@@ -16,6 +17,7 @@ public class GuiTextField
 	}
 
 	public void func_146180_a(String text) { this.text = text; }
+	public void func_146203_f(int length) { maxLength = length; }
 	public String func_146179_b() { return text; }
 	public void func_146194_f() {}
 
@@ -25,7 +27,7 @@ public class GuiTextField
 		return focused;
 	}
 
-	/** While focused: Backspace deletes the last character, a printable one is appended. */
+	/** While focused: Backspace deletes the last character, a printable one is appended below the length. */
 	public boolean func_146201_a(char typedChar, int keyCode)
 	{
 		if(!focused) return false;
@@ -35,7 +37,7 @@ public class GuiTextField
 			return true;
 		}
 		if(typedChar < ' ' || typedChar == 127) return false;
-		text += typedChar;
+		if(text.length() < maxLength) text += typedChar;
 		return true;
 	}
 }

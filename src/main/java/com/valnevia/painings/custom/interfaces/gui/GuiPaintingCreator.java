@@ -57,6 +57,7 @@ public class GuiPaintingCreator extends GuiContainer
 	{
 		super.func_73866_w_();
 		colorField = new GuiTextField(0, field_146289_q, field_147003_i + 4, field_147009_r + 180, 56, 13);
+		colorField.func_146203_f(6);
 		colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
 	}
 	
