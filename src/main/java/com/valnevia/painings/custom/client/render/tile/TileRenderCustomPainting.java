@@ -22,6 +22,7 @@ public class TileRenderCustomPainting extends TileEntitySpecialRenderer<TileCust
 	@Override
 	public void func_180535_a(TileCustomPainting te, double x, double y, double z, float pt, int destroyStage)
 	{
+		int depth = glGetInteger(GL_MODELVIEW_STACK_DEPTH);
 		try
 		{
 			// The dummy sheep is rebuilt whenever the renderer's world changes, so it always
@@ -95,6 +96,10 @@ public class TileRenderCustomPainting extends TileEntitySpecialRenderer<TileCust
 			
 			glPopMatrix();
 		}
-		catch(Throwable e){}
+		catch(Throwable e)
+		{
+			// Pops the matrices that were pushed before the failure.
+			while(glGetInteger(GL_MODELVIEW_STACK_DEPTH) > depth) glPopMatrix();
+		}
 	}
 }
