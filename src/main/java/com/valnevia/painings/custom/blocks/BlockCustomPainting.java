@@ -122,8 +122,7 @@ public class BlockCustomPainting extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((EnumRotation) state.func_177229_b(EnumRotation.FACING)).ordinal();
-		return meta;
+		return state.func_177229_b(EnumRotation.FACING).ordinal();
 	}
 
 	@Override
@@ -179,7 +178,7 @@ public class BlockCustomPainting extends BlockContainer
 
 		if(tileEntity == null)
 		{
-			tileEntity = func_149915_a(world, (state.func_177230_c().func_176201_c(state)));
+			tileEntity = func_149915_a(world, state.func_177230_c().func_176201_c(state));
 		}
 
 		world.func_175690_a(pos, tileEntity);
@@ -199,13 +198,13 @@ public class BlockCustomPainting extends BlockContainer
 	public boolean isSideSolid(IBlockState baseState, IBlockAccess world, BlockPos pos, EnumFacing side)
 	{
 		// Only the back face is solid. A painting facing NORTH is solid on its SOUTH side.
-		return side.func_176734_d().name().equals(((EnumRotation) baseState.func_177229_b(EnumRotation.FACING)).name());
+		return side.func_176734_d().name().equals(baseState.func_177229_b(EnumRotation.FACING).name());
 	}
 
 	@Override
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighborBlock, BlockPos neighborPos)
 	{
-		EnumFacing face = EnumFacing.valueOf(((EnumRotation) state.func_177229_b(EnumRotation.FACING)).name());
+		EnumFacing face = EnumFacing.valueOf(state.func_177229_b(EnumRotation.FACING).name());
 
 		// This is the block behind the painting, the one it hangs on.
 		IBlockState neighborState = worldIn.func_180495_p(pos.func_177972_a(face.func_176734_d()));
@@ -246,7 +245,7 @@ public class BlockCustomPainting extends BlockContainer
 	@Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-		EnumRotation face = (EnumRotation) state.func_177229_b(EnumRotation.FACING);
+		EnumRotation face = state.func_177229_b(EnumRotation.FACING);
 		
 		if(face == EnumRotation.NORTH) return AABB_NORTH;
 		if(face == EnumRotation.SOUTH) return AABB_SOUTH; 

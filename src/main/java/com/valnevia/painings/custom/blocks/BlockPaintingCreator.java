@@ -126,8 +126,7 @@ public class BlockPaintingCreator extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int meta = ((EnumRotation) state.func_177229_b(EnumRotation.FACING)).ordinal();
-		return meta;
+		return state.func_177229_b(EnumRotation.FACING).ordinal();
 	}
 
 	@Override

@@ -13,11 +13,10 @@ public class PixelRender
 	
 	/**
 	 * Tints one texel of the widgets texture at (1, 19) and stretches it to width by height. Alpha
-	 * is read from rgb, but only red, green and blue reach glColor3f.
+	 * is ignored: only red, green and blue reach glColor3f.
 	 */
 	public static void renderColoredRect(double x, double y, double width, double height, int rgb)
 	{
-		float alpha = (float)(rgb >> 24 & 255) / 255.0F;
         // For example, 0xFF336699 gives red 0.2, green 0.4 and blue 0.6.
         float red = (float)(rgb >> 16 & 255) / 255.0F;
         float green = (float)(rgb >> 8 & 255) / 255.0F;

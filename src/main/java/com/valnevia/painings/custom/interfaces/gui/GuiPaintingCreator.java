@@ -257,8 +257,7 @@ public class GuiPaintingCreator extends GuiContainer
 				}
 			}
 			
-			Transferable contents = new ImageSelection(canvas);
-			clip.setContents(contents, null);
+			clip.setContents(new ImageSelection(canvas), null);
 		}
 		if(func_175279_e(keyCode))
 		{

@@ -50,7 +50,7 @@ public class TileRenderCustomPainting extends TileEntitySpecialRenderer<TileCust
 			RenderBlocks.getInstance();
 			RenderBlocks.getInstance().setLighting(func_178459_a(), te.func_174877_v());
 			
-			EnumRotation r = (EnumRotation) te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(EnumRotation.FACING);
+			EnumRotation r = te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(EnumRotation.FACING);
 			// Each facing rotates the plane and shifts it back inside the block. The fractional z
 			// offsets differ per side and set how far the face sits from that side.
 			if(r == EnumRotation.NORTH)

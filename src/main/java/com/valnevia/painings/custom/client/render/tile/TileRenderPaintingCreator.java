@@ -35,9 +35,9 @@ public class TileRenderPaintingCreator extends TileEntitySpecialRenderer<TilePai
 		// j = 240 and k = 240.
 		int j = i % 65536;
 		int k = i / 65536;
-		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)j, (float)k);
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
 
-		EnumRotation r = (EnumRotation) te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(EnumRotation.FACING);
+		EnumRotation r = te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(EnumRotation.FACING);
 		// SOUTH needs no turn. The other facings rotate about y and shift by 8/9, the grid's
 		// width, to bring it back over the block.
 		if(r == EnumRotation.NORTH)
