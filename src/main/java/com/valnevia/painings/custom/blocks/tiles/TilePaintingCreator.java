@@ -98,8 +98,7 @@ public class TilePaintingCreator extends CommonTileEntity implements PaintingIma
 					err.printStackTrace();
 				}
 				
-				if(field_145850_b != null && !field_145850_b.field_72995_K)
-					func_70296_d();
+				func_70296_d();
 			}
 		}
 		

@@ -47,7 +47,6 @@ public class TileRenderCustomPainting extends TileEntitySpecialRenderer<TileCust
 			// rotations below orient the face from here.
 			glTranslated(x + 0.0625, y + 1, z + 0.0625);
 
-			RenderBlocks.getInstance();
 			RenderBlocks.getInstance().setLighting(func_178459_a(), te.func_174877_v());
 			
 			EnumRotation r = te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(EnumRotation.FACING);
