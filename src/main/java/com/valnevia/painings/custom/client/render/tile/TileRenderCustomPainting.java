@@ -84,8 +84,7 @@ public class TileRenderCustomPainting extends TileEntitySpecialRenderer<TileCust
 			if(te.image.dynamicTextureId == -1) 
 				CustomPaintings.proxy.genTexture(te.image);
 			
-			// 3553 is GL_TEXTURE_2D.
-			glBindTexture(3553, te.image.dynamicTextureId);
+			glBindTexture(GL_TEXTURE_2D, te.image.dynamicTextureId);
 
 			glPushMatrix();
 			// A 256x256 draw scaled by 1/256 covers exactly one block.

@@ -69,7 +69,7 @@ public class TileRenderPaintingCreator extends TileEntitySpecialRenderer<TilePai
 				// colour.
 				glColor4d(1, 1, 1, 1);
 				// Each cell is 1/18 of a block, so the 16 cells span 16/18 = 8/9.
-				PixelRender.renderColoredRect(xp * (16.0/16.0/18.0), yp * (16.0/16.0/18.0), 16.0/16.0/18.0, 16.0/16.0/18.0, te.image.getRGB(xp, yp));
+				PixelRender.renderColoredRect(xp * (1.0/18.0), yp * (1.0/18.0), 1.0/18.0, 1.0/18.0, te.image.getRGB(xp, yp));
 				glColor4d(1, 1, 1, 1);
 			}
 		}
