@@ -135,10 +135,10 @@ public class GuiPaintingCreator extends GuiContainer
 				x -= 26;
 				y -= 11;
 				
-				int cubeX = x / 10;
-				int cubeY = y / 10;
+				int cellX = x / 10;
+				int cellY = y / 10;
 				
-				RenderUtil.drawTexturedModalRect((cubeX * 10) + field_147003_i + 26, (cubeY * 10) + field_147009_r + 11, 0, 3, 10, 10);
+				RenderUtil.drawTexturedModalRect((cellX * 10) + field_147003_i + 26, (cellY * 10) + field_147009_r + 11, 0, 3, 10, 10);
 			}
 			
 			float red = ((GuiPaintingCreatorData.selectedColor >> 16) & 0xFF) / 255F;
@@ -220,10 +220,10 @@ public class GuiPaintingCreator extends GuiContainer
 			int startX = x - 26;
 			int startY = y - 11;
 			
-			int cubeX = startX / 10;
-			int cubeY = startY / 10;
+			int cellX = startX / 10;
+			int cellY = startY / 10;
 			
-			handleDrawing(cubeX, cubeY);
+			handleDrawing(cellX, cellY);
 			HammerCore.audioProxy.playSoundAt(field_146297_k.field_71441_e, "minecraft:block.stone_pressureplate.click_off", field_146297_k.field_71439_g.func_180425_c().func_177984_a(), 0.25f, 1f, SoundCategory.MASTER);
 		}
 		
@@ -391,25 +391,25 @@ public class GuiPaintingCreator extends GuiContainer
 			x -= 26;
 			y -= 11;
 			
-			int cubeX = x / 10;
-			int cubeY = y / 10;
+			int cellX = x / 10;
+			int cellY = y / 10;
 			
-			handleDrawing(cubeX, cubeY);
+			handleDrawing(cellX, cellY);
 		}
 	}
 	
 	/**
 	 * Drops cells outside 0..15, so no out-of-range pixel packet is sent.
 	 */
-	public void handleDrawing(int cubeX, int cubeY)
+	public void handleDrawing(int cellX, int cellY)
 	{
-		if(cubeX >= 0 && cubeY >= 0 && cubeX < 16 && cubeY < 16)
+		if(cellX >= 0 && cellY >= 0 && cellX < 16 && cellY < 16)
 		{
 			PacketSetPaintingCreatorPixel packet = new PacketSetPaintingCreatorPixel();
 			packet.world = tile.func_145831_w().field_73011_w.getDimension();
 			packet.pos = tile.func_174877_v();
-			packet.x = cubeX;
-			packet.y = cubeY;
+			packet.x = cellX;
+			packet.y = cellY;
 			packet.color = GuiPaintingCreatorData.selectedColor;
 			CPNetwork.manager.sendToServer(packet);
 		}

@@ -17,9 +17,9 @@ public class TileRenderPaintingCreator extends TileEntitySpecialRenderer<TilePai
 	public void func_180535_a(TilePaintingCreator te, double x, double y, double z, float pt, int destroyStage)
 	{
 		// Uses the highest packed light value among the six neighbouring positions.
-		int i = 0;
+		int light = 0;
 		for(EnumFacing f : EnumFacing.field_82609_l)
-			i = Math.max(te.func_145831_w().func_175626_b(te.func_174877_v().func_177972_a(f), 0), i);
+			light = Math.max(te.func_145831_w().func_175626_b(te.func_174877_v().func_177972_a(f), 0), light);
 		
 		glPushMatrix();
 		
@@ -32,10 +32,10 @@ public class TileRenderPaintingCreator extends TileEntitySpecialRenderer<TilePai
 		glTranslated(x + 0.0625, y + 0.99, z + 0.0625);
 		
 		// Splits the packed value into the two lightmap coordinates. For example, 0x00F000F0 gives
-		// j = 240 and k = 240.
-		int j = i % 65536;
-		int k = i / 65536;
-		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
+		// blockLight = 240 and skyLight = 240.
+		int blockLight = light % 65536;
+		int skyLight = light / 65536;
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
 
 		EnumRotation r = te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(EnumRotation.FACING);
 		// SOUTH needs no turn. The other facings rotate about y and shift by 8/9, the grid's
