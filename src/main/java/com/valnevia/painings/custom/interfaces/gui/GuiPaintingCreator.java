@@ -68,106 +68,104 @@ public class GuiPaintingCreator extends GuiContainer
 	@Override
 	protected void func_146976_a(float partialTicks, int x, int y)
 	{
+		GL11.glEnable(GL11.GL_BLEND);
+		
+		// From here on, x and y are relative to the panel.
+		x -= field_147003_i;
+		y -= field_147009_r;
+		
+		// Wheel input is read while drawing, so any screen that draws this one also consumes
+		// the wheel delta.
+		int dwheel = Mouse.getDWheel();
+		if(dwheel != 0)
 		{
-			GL11.glEnable(GL11.GL_BLEND);
-			
-			// From here on, x and y are relative to the panel.
-			x -= field_147003_i;
-			y -= field_147009_r;
-			
-			// Wheel input is read while drawing, so any screen that draws this one also consumes
-			// the wheel delta.
-			int dwheel = Mouse.getDWheel();
-			if(dwheel != 0)
+			// Each 120 of wheel delta moves the channel by 1, so 240 gives +2; smaller deltas
+			// give 0. The result is clamped to 0..255.
+			int colorAdd = dwheel / 120;
+			if(x >= 61 && y >= 177 && x <= 190 && y <= 182)
 			{
-				// Each 120 of wheel delta moves the channel by 1, so 240 gives +2; smaller deltas
-				// give 0. The result is clamped to 0..255.
-				int colorAdd = dwheel / 120;
-				if(x >= 61 && y >= 177 && x <= 190 && y <= 182)
-				{
-					int red = Math.min(255, Math.max(0, ((GuiPaintingCreatorData.selectedColor >> 16) & 0xFF) + colorAdd));
-					int green = (GuiPaintingCreatorData.selectedColor >> 8) & 0xFF;
-					int blue = (GuiPaintingCreatorData.selectedColor >> 0) & 0xFF;
-					GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
-					colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
-				}
-				if(x >= 61 && y >= 184 && x <= 190 && y <= 189)
-				{
-					int red = (GuiPaintingCreatorData.selectedColor >> 16) & 0xFF;
-					int green = Math.min(255, Math.max(0, ((GuiPaintingCreatorData.selectedColor >> 8) & 0xFF) + colorAdd));
-					int blue = (GuiPaintingCreatorData.selectedColor >> 0) & 0xFF;
-					GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
-					colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
-				}
-				if(x >= 61 && y >= 191 && x <= 190 && y <= 196)
-				{
-					int red = (GuiPaintingCreatorData.selectedColor >> 16) & 0xFF;
-					int green = (GuiPaintingCreatorData.selectedColor >> 8) & 0xFF;
-					int blue = Math.min(255, Math.max(0, ((GuiPaintingCreatorData.selectedColor >> 0) & 0xFF) + colorAdd));
-					GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
-					colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
-				}
+				int red = Math.min(255, Math.max(0, ((GuiPaintingCreatorData.selectedColor >> 16) & 0xFF) + colorAdd));
+				int green = (GuiPaintingCreatorData.selectedColor >> 8) & 0xFF;
+				int blue = (GuiPaintingCreatorData.selectedColor >> 0) & 0xFF;
+				GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
+				colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
 			}
-			
-			field_146297_k.func_110434_K().func_110577_a(gui);
-			
-			RenderUtil.drawTexturedModalRect(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
-			
-			// Each canvas cell is drawn as a 10x10 block starting at panel offset (26, 11).
-			for(int xp=0; xp<16; ++xp)
-				for(int yp=0; yp<16; ++yp)
-					PixelRender.renderColoredRect(field_147003_i + 26 + xp*10, field_147009_r + 11 + yp*10, 10, 10, tile.image.getRGB(xp, yp));
-			
-			field_146297_k.func_110434_K().func_110577_a(PixelRender.widgets);
-			
-			GL11.glPushMatrix();
-			GL11.glTranslated(field_147003_i + 62, field_147009_r + 178, 0);
-			GL11.glScalef(0.5f, 3f, 1F);
-			RenderUtil.drawTexturedModalRect(0, 0, 0, 0, 256, 1);
-			RenderUtil.drawTexturedModalRect(0, 7 / 3D, 0, 1, 256, 1);
-			RenderUtil.drawTexturedModalRect(0, 14 / 3D, 0, 2, 256, 1);
-			GL11.glPopMatrix();
-			
-			// The canvas spans 26..185 by 11..170, so x = 185 maps to cell 159 / 10 = 15, the last
-			// column.
-			if(x >= 26 && y >= 11 && x <= 185 && y <= 170)
+			if(x >= 61 && y >= 184 && x <= 190 && y <= 189)
 			{
-				x -= 26;
-				y -= 11;
-				
-				int cellX = x / 10;
-				int cellY = y / 10;
-				
-				RenderUtil.drawTexturedModalRect((cellX * 10) + field_147003_i + 26, (cellY * 10) + field_147009_r + 11, 0, 3, 10, 10);
+				int red = (GuiPaintingCreatorData.selectedColor >> 16) & 0xFF;
+				int green = Math.min(255, Math.max(0, ((GuiPaintingCreatorData.selectedColor >> 8) & 0xFF) + colorAdd));
+				int blue = (GuiPaintingCreatorData.selectedColor >> 0) & 0xFF;
+				GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
+				colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
 			}
-			
-			float red = ((GuiPaintingCreatorData.selectedColor >> 16) & 0xFF) / 255F;
-			float green = ((GuiPaintingCreatorData.selectedColor >> 8) & 0xFF) / 255F;
-			float blue = ((GuiPaintingCreatorData.selectedColor >> 0) & 0xFF) / 255F;
-			
-			colorField.func_146194_f();
-			field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("custompaintings","textures/gui/gui_widgets_hd.png"));
-			GL11.glPushMatrix();
-			// The marker sits at 60 + channel/255*128, so a channel of 255 puts it at 188.
-			GL11.glTranslatef(field_147003_i + 60 + (red * 128), field_147009_r + 175.5F, 0);
-			GL11.glScalef(2, 2, 1);
-			this.func_73729_b(0, 0, 0, 0, 2, 2);
-			GL11.glPopMatrix();
-			GL11.glPushMatrix();
-			GL11.glTranslatef(field_147003_i + 60 + (green * 128), field_147009_r + 182.5F, 0);
-			GL11.glScalef(2, 2, 1);
-			this.func_73729_b(0, 0, 0, 0, 2, 2);
-			GL11.glPopMatrix();
-			GL11.glPushMatrix();
-			GL11.glTranslatef(field_147003_i + 60 + (blue * 128), field_147009_r + 189.5F, 0);
-			GL11.glScalef(2, 2, 1);
-			this.func_73729_b(0, 0, 0, 0, 2, 2);
-			GL11.glPopMatrix();
-			
-			PixelRender.renderColoredRect(field_147003_i + 193, field_147009_r + 180, 13, 13, GuiPaintingCreatorData.selectedColor);
-			
-			GL11.glDisable(GL11.GL_BLEND);
+			if(x >= 61 && y >= 191 && x <= 190 && y <= 196)
+			{
+				int red = (GuiPaintingCreatorData.selectedColor >> 16) & 0xFF;
+				int green = (GuiPaintingCreatorData.selectedColor >> 8) & 0xFF;
+				int blue = Math.min(255, Math.max(0, ((GuiPaintingCreatorData.selectedColor >> 0) & 0xFF) + colorAdd));
+				GuiPaintingCreatorData.selectedColor = (red << 16) | (green << 8) | (blue << 0);
+				colorField.func_146180_a(IntegerUtils.toColorHex(GuiPaintingCreatorData.selectedColor));
+			}
 		}
+		
+		field_146297_k.func_110434_K().func_110577_a(gui);
+		
+		RenderUtil.drawTexturedModalRect(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+		
+		// Each canvas cell is drawn as a 10x10 block starting at panel offset (26, 11).
+		for(int xp=0; xp<16; ++xp)
+			for(int yp=0; yp<16; ++yp)
+				PixelRender.renderColoredRect(field_147003_i + 26 + xp*10, field_147009_r + 11 + yp*10, 10, 10, tile.image.getRGB(xp, yp));
+		
+		field_146297_k.func_110434_K().func_110577_a(PixelRender.widgets);
+		
+		GL11.glPushMatrix();
+		GL11.glTranslated(field_147003_i + 62, field_147009_r + 178, 0);
+		GL11.glScalef(0.5f, 3f, 1F);
+		RenderUtil.drawTexturedModalRect(0, 0, 0, 0, 256, 1);
+		RenderUtil.drawTexturedModalRect(0, 7 / 3D, 0, 1, 256, 1);
+		RenderUtil.drawTexturedModalRect(0, 14 / 3D, 0, 2, 256, 1);
+		GL11.glPopMatrix();
+		
+		// The canvas spans 26..185 by 11..170, so x = 185 maps to cell 159 / 10 = 15, the last
+		// column.
+		if(x >= 26 && y >= 11 && x <= 185 && y <= 170)
+		{
+			x -= 26;
+			y -= 11;
+			
+			int cellX = x / 10;
+			int cellY = y / 10;
+			
+			RenderUtil.drawTexturedModalRect((cellX * 10) + field_147003_i + 26, (cellY * 10) + field_147009_r + 11, 0, 3, 10, 10);
+		}
+		
+		float red = ((GuiPaintingCreatorData.selectedColor >> 16) & 0xFF) / 255F;
+		float green = ((GuiPaintingCreatorData.selectedColor >> 8) & 0xFF) / 255F;
+		float blue = ((GuiPaintingCreatorData.selectedColor >> 0) & 0xFF) / 255F;
+		
+		colorField.func_146194_f();
+		field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("custompaintings","textures/gui/gui_widgets_hd.png"));
+		GL11.glPushMatrix();
+		// The marker sits at 60 + channel/255*128, so a channel of 255 puts it at 188.
+		GL11.glTranslatef(field_147003_i + 60 + (red * 128), field_147009_r + 175.5F, 0);
+		GL11.glScalef(2, 2, 1);
+		this.func_73729_b(0, 0, 0, 0, 2, 2);
+		GL11.glPopMatrix();
+		GL11.glPushMatrix();
+		GL11.glTranslatef(field_147003_i + 60 + (green * 128), field_147009_r + 182.5F, 0);
+		GL11.glScalef(2, 2, 1);
+		this.func_73729_b(0, 0, 0, 0, 2, 2);
+		GL11.glPopMatrix();
+		GL11.glPushMatrix();
+		GL11.glTranslatef(field_147003_i + 60 + (blue * 128), field_147009_r + 189.5F, 0);
+		GL11.glScalef(2, 2, 1);
+		this.func_73729_b(0, 0, 0, 0, 2, 2);
+		GL11.glPopMatrix();
+		
+		PixelRender.renderColoredRect(field_147003_i + 193, field_147009_r + 180, 13, 13, GuiPaintingCreatorData.selectedColor);
+		
+		GL11.glDisable(GL11.GL_BLEND);
 	}
 	
 	/**
