@@ -1,11 +1,16 @@
 package net.minecraft.client.gui;
 
-/** Stand-in of the game's text field: its text, its length limit, and focus taken by a click inside it. */
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Stand-in of the game's text field: its text, its length limit, focus taken by a click inside it,
+ * and all of its text selected by Ctrl+A.
+ */
 public class GuiTextField
 {
 	private final int x, y, width, height;
 	private String text = "";
-	private boolean focused;
+	private boolean focused, allSelected;
 	private int maxLength = 32;
 
 	public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height)
@@ -16,7 +21,11 @@ public class GuiTextField
 		this.height = height;
 	}
 
-	public void func_146180_a(String text) { this.text = text; }
+	public void func_146180_a(String text)
+	{
+		this.text = text;
+		allSelected = false;
+	}
 	public void func_146203_f(int length) { maxLength = length; }
 	public String func_146179_b() { return text; }
 	public void func_146194_f() {}
@@ -27,16 +36,28 @@ public class GuiTextField
 		return focused;
 	}
 
-	/** While focused: Backspace deletes the last character, a printable one is appended below the length. */
+	/**
+	 * While focused: Ctrl+A selects all the text; Backspace deletes the selection or else the last
+	 * character, and a printable one replaces the selection or is appended below the length.
+	 */
 	public boolean func_146201_a(char typedChar, int keyCode)
 	{
 		if(!focused) return false;
+		if(keyCode == Keyboard.KEY_A && GuiScreen.func_146271_m())
+		{
+			allSelected = true;
+			return true;
+		}
 		if(keyCode == 14)
 		{
-			if(!text.isEmpty()) text = text.substring(0, text.length() - 1);
+			if(allSelected) text = "";
+			else if(!text.isEmpty()) text = text.substring(0, text.length() - 1);
+			allSelected = false;
 			return true;
 		}
 		if(typedChar < ' ' || typedChar == 127) return false;
+		if(allSelected) text = "";
+		allSelected = false;
 		if(text.length() < maxLength) text += typedChar;
 		return true;
 	}

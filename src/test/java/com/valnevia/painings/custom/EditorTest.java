@@ -107,6 +107,14 @@ public class EditorTest extends ModTest
 		assertEquals("0ff", gui.colorField.func_146179_b());
 		assertEquals(0xFF, GuiPaintingCreatorData.selectedColor);
 
+		GuiScreen.ctrlDown = true;
+		type('\u0001', Keyboard.KEY_A);
+		GuiScreen.ctrlDown = false;
+		for(char c : "123abc".toCharArray())
+			type(c, Keyboard.getKeyIndex(String.valueOf(c).toUpperCase()));
+		assertEquals("123abc", gui.colorField.func_146179_b());
+		assertEquals(0x123ABC, GuiPaintingCreatorData.selectedColor);
+
 		type('\u001b', Keyboard.KEY_ESCAPE);
 		assertNull(host.mc.field_71462_r);
 	}
